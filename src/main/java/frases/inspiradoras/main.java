@@ -475,13 +475,14 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 mostCurrent._detector.Start();
-if (_cont>3 && _ratedone==anywheresoftware.b4a.keywords.Common.False) { 
-_rateme();};
 mostCurrent._anuncio.Resume();
 // _aleatoria runs right after the restore and replaces the restored phrase, author and _id. The
-// restored _cont and _ratedone stay.
+// restored _cont and _ratedone stay, and the rating check reads them (not before the restore,
+// which would overwrite the answer given).
 _carregarjogo();
 _aleatoria();
+if (_cont>3 && _ratedone==anywheresoftware.b4a.keywords.Common.False) { 
+_rateme();};
 return "";
 }
 public static String  _aleatoria() throws Exception{
@@ -1037,9 +1038,10 @@ _textsize = _label.getTextSize();
 _textheight = (int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_text));
 // Each pass measures the size set by the previous pass, then moves by half the previous step: down
 // if the text is too tall, up otherwise. Starting from 96 the steps run 48, 24, 12, 6, 3, 1.5,
-// 0.75, 0.375. The loop only ends once the step is 0.5 or less and the measured text fits the
-// label height.
-while ((_textsize>0.5) || (_textheight>_label.getHeight())) {
+// 0.75, 0.375. The loop ends once the step is 0.5 or less and the measured text fits the label
+// height, or once the step has run out (0.0001) while the size closes in on a size where the height
+// steps up: moving down by ever smaller steps, it would never reach it.
+while ((_textsize>0.5) || (_textheight>_label.getHeight() && _textsize>0.0001)) {
 _textsize = (float) (_textsize/(double)2);
 _textheight = (int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_label.getObject()),_text));
 if (_textheight>_label.getHeight()) { 

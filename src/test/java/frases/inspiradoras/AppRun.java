@@ -30,9 +30,14 @@ public abstract class AppRun {
 		main.isFirst = true;
 		main.mostCurrent = null;
 		main.previousOne = null;
-		java.lang.reflect.Field f = main.class.getDeclaredField("processGlobalsRun");
+		reset(main.class, "processGlobalsRun", false);
+		reset(anywheresoftware.b4a.keywords.Common.class, "progress", null);
+	}
+
+	private static void reset(Class<?> owner, String field, Object value) throws Exception {
+		java.lang.reflect.Field f = owner.getDeclaredField(field);
 		f.setAccessible(true);
-		f.set(null, false);
+		f.set(null, value);
 	}
 
 	/** Starts the app and lets the splash pass. */
@@ -46,13 +51,44 @@ public abstract class AppRun {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
-	/** Queues the user's answer to the next dialog, given before the call that shows it waits. */
+	/**
+	 * Queues the user's answer to the next dialog, given before the call that shows it waits; while a
+	 * progress dialog shows, the answer waits for it to close.
+	 */
 	static void answer(Consumer<AlertDialog> user) {
-		new Handler(Looper.getMainLooper()).post(() -> user.accept((AlertDialog) ShadowDialog.getLatestDialog()));
+		new Handler(Looper.getMainLooper()).post(() -> {
+			AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+			if (d instanceof android.app.ProgressDialog && d.isShowing())
+				d.setOnDismissListener(x -> answer(user));
+			else
+				user.accept(d);
+		});
 	}
 
 	static void press(AlertDialog dialog, int button) {
 		dialog.getButton(button).performClick();
+	}
+
+	/** The first row that the query finds in the app's frases.db, or null. */
+	String[] row(String sql, String... args) {
+		try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+				new java.io.File(app.getFilesDir(), "frases.db").toString(), null, 0);
+				android.database.Cursor c = db.rawQuery(sql, args)) {
+			if (!c.moveToFirst())
+				return null;
+			String[] row = new String[c.getColumnCount()];
+			for (int i = 0; i < row.length; i++)
+				row[i] = c.getString(i);
+			return row;
+		}
+	}
+
+	/** The phrase and author of that id, "[ano]" read as the current year; null if there is none. */
+	String[] phrase(int id) {
+		String[] row = row("SELECT frase, autor FROM frases WHERE id = ?", "" + id);
+		if (row != null)
+			row[0] = row[0].replace("[ano]", "" + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+		return row;
 	}
 
 	void menu(String title) {
@@ -60,7 +96,7 @@ public abstract class AppRun {
 		for (int i = 0; i < menu.size(); i++) {
 			MenuItem item = menu.getItem(i);
 			if (item.getTitle().toString().equals(title)) {
-				menu.performIdentifierAction(item.getItemId(), 0);
+				((android.support.v7.view.menu.MenuItemImpl) item).invoke();
 				return;
 			}
 		}

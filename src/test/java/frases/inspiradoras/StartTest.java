@@ -2,9 +2,6 @@ package frases.inspiradoras;
 
 import static org.junit.Assert.*;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
 import org.junit.Test;
 
 import java.io.File;
@@ -13,15 +10,9 @@ public class StartTest extends AppRun {
 	@Test
 	public void startShowsAPhraseOfTheDatabaseUnderTheToolbarAndMenu() {
 		start();
-		File dir = app.getFilesDir();
-		assertTrue(new File(dir, "frases.db").exists());
-		assertTrue(new File(dir, "fav.db").exists());
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(dir, "frases.db").toString(), null, 0);
-				Cursor c = db.rawQuery("SELECT autor FROM frases WHERE id = ?", new String[] { "" + main._id })) {
-			assertTrue(c.moveToFirst());
-			assertEquals(c.getString(0), app._lbtop.getText());
-		}
-		assertFalse(app._lb.getText().isEmpty());
+		assertTrue(new File(app.getFilesDir(), "frases.db").exists());
+		assertTrue(new File(app.getFilesDir(), "fav.db").exists());
+		assertArrayEquals(phrase(main._id), new String[] { app._lb.getText(), app._lbtop.getText() });
 		assertEquals("Frases Inspiradoras", app._toolbar.getObject().getTitle());
 		assertEquals("Versão 1.0", app._toolbar.getObject().getSubtitle());
 		assertEquals(6, app._toolbar.getObject().getMenu().size());
