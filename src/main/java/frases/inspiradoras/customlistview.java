@@ -13,9 +13,9 @@ public java.util.ArrayList<Object> _values = null;
 public int _defaulttextcolor = 0;
 public int _defaulttextsize = 0;
 public int _defaulttextbackgroundcolor = 0;
-public String  _initialize(BA _ba,String _vvent) throws Exception{
+public String  _initialize(BA _ba,String _veventname) throws Exception{
 ba = _ba;
-_eventname = _vvent.toLowerCase(BA.cul);
+_eventname = _veventname.toLowerCase(BA.cul);
 _values = new java.util.ArrayList<Object>();
 _defaulttextcolor = anywheresoftware.b4a.keywords.Common.Colors.White;
 _defaulttextsize = (int) (16);

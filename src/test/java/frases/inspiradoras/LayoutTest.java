@@ -31,7 +31,8 @@ public class LayoutTest extends AppRun {
 
 	@Test
 	public void designerScriptsPlaceTheViewsInPortraitLandscapeAndOnALargeScreen() throws Exception {
-		startOn("port");
+		startOn("w320dp-h480dp-port");
+		assertEquals(1, main._scaleauto, 1e-9);
 		assertEquals((int) (56 * scale), app._toolbar.getHeight());
 		assertEquals((int) (50 * scale), pnadHeight());
 		assertEquals(bottom(app._toolbar) + (int) (0.11 * height), app._pcontent.getTop());
@@ -66,6 +67,7 @@ public class LayoutTest extends AppRun {
 			assertEquals((int) (64 * scale), app._toolbar.getHeight());
 			assertEquals((int) (90 * scale), pnadHeight());
 			assertEquals(anywheresoftware.b4a.keywords.Common.DipToCurrent(90), app._anuncio.getHeight());
+			assertTrue(main._scaleauto > 1);
 		}
 	}
 

@@ -1,7 +1,9 @@
 // Stand-in for the toolkit's sliding menu library: a menu panel behind the activity's content;
-// showing it slides the content aside by the menu's width, so the content's edge stays in view.
+// showing it (or a swipe from the content's edge) slides the content aside by the menu's width, so
+// the content's edge stays in view.
 package anywheresoftware.b4a.objects;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,18 +15,37 @@ import anywheresoftware.b4a.BALayout;
 public class SlidingMenuWrapper extends AbsObjectWrapper<SlidingMenuWrapper.SlidingMenu> {
 	public static final int LEFT = 1;
 
-	public static class SlidingMenu extends BALayout {
+	public static class SlidingMenu extends BALayout implements View.OnTouchListener {
 		final View content;
 		int mode = LEFT, touchmodeMarginThreshold;
+		private float downX = -1;
 
 		SlidingMenu(View content) {
 			super(content.getContext());
 			this.content = content;
+			content.setOnTouchListener(this);
 		}
 
-		/** The width of the content's edge that a swipe opens the menu from (kept for the gesture). */
+		/** The width of the content's edge from which a swipe opens the menu. */
 		public void setTouchmodeMarginThreshold(int pixels) {
 			touchmodeMarginThreshold = pixels;
+		}
+
+		/** A touch that starts at the content's edge and moves inwards past that width opens the menu. */
+		public boolean onTouch(View v, MotionEvent e) {
+			float x = mode == LEFT ? e.getX() : v.getWidth() - e.getX();
+			if (e.getAction() == MotionEvent.ACTION_DOWN)
+				downX = getVisibility() != VISIBLE && x <= touchmodeMarginThreshold ? x : -1;
+			else if (e.getAction() == MotionEvent.ACTION_MOVE && downX >= 0 && x - downX > touchmodeMarginThreshold) {
+				downX = -1;
+				show(true);
+			}
+			return false;
+		}
+
+		void show(boolean visible) {
+			setVisibility(visible ? VISIBLE : GONE);
+			content.setTranslationX(!visible ? 0 : mode == LEFT ? getLayoutParams().width : -getLayoutParams().width);
 		}
 	}
 
@@ -53,14 +74,11 @@ public class SlidingMenuWrapper extends AbsObjectWrapper<SlidingMenuWrapper.Slid
 	}
 
 	public void ShowMenu() {
-		getObject().setVisibility(View.VISIBLE);
-		getObject().content.setTranslationX(getObject().mode == LEFT ? getObject().getLayoutParams().width
-				: -getObject().getLayoutParams().width);
+		getObject().show(true);
 	}
 
 	public void HideMenus() {
-		getObject().setVisibility(View.GONE);
-		getObject().content.setTranslationX(0);
+		getObject().show(false);
 	}
 
 	public boolean getVisible() {

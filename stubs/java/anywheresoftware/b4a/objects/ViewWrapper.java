@@ -32,32 +32,26 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			});
 	}
 
-	private BALayout.LayoutParams position() {
-		return (BALayout.LayoutParams) getObject().getLayoutParams();
-	}
-
-	private ViewGroup.LayoutParams size() {
-		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
+	/** The layout params, to be changed: the view is laid out again. */
+	private ViewGroup.LayoutParams changing() {
 		getObject().requestLayout();
-		return lp;
+		return getObject().getLayoutParams();
 	}
 
 	public int getLeft() {
-		return position().left;
+		return ((BALayout.LayoutParams) getObject().getLayoutParams()).left;
 	}
 
 	public void setLeft(int left) {
-		size();
-		position().left = left;
+		((BALayout.LayoutParams) changing()).left = left;
 	}
 
 	public int getTop() {
-		return position().top;
+		return ((BALayout.LayoutParams) getObject().getLayoutParams()).top;
 	}
 
 	public void setTop(int top) {
-		size();
-		position().top = top;
+		((BALayout.LayoutParams) changing()).top = top;
 	}
 
 	public int getWidth() {
@@ -65,7 +59,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public void setWidth(int width) {
-		size().width = width;
+		changing().width = width;
 	}
 
 	public int getHeight() {
@@ -73,7 +67,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public void setHeight(int height) {
-		size().height = height;
+		changing().height = height;
 	}
 
 	public boolean getVisible() {
