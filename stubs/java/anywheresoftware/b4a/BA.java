@@ -116,9 +116,14 @@ public class BA {
 		android.util.Log.i("B4A", msg);
 	}
 
-	/** The debugger's shell mode needs its host program; this stand-in runs the app by itself. */
+	/** True when the debugger's shell (a class of the runtime's shell package) runs the app. */
 	public static boolean isShellModeRuntimeCheck(BA ba) {
-		return false;
+		try {
+			Class.forName("anywheresoftware.b4a.shell.Shell");
+			return true;
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
 	}
 
 	public static boolean ObjectToBoolean(Object o) {

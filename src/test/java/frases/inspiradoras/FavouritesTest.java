@@ -27,7 +27,7 @@ public class FavouritesTest extends AppRun {
 	@Test
 	public void markTwoThenOpenTheSideMenuAndTapOne() throws Exception {
 		start();
-		assertTrue(app._lbtitulomenu.getText().endsWith(" Favoritas"));
+		assertEquals("\uf004 Favoritas", app._lbtitulomenu.getText());
 		int first = main._id;
 		menu("Marcra como favorita");
 		app._btnprox.getObject().performClick();
