@@ -1,5 +1,5 @@
 // Stand-in for the toolkit runtime's BA (the outside runtime is not available): one module's
-// context, and the events that call its subs.
+// context, and the events that call its subs (the static methods "_<sub>" of the module's class).
 package anywheresoftware.b4a;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ public class BA {
 	public final Activity activity;
 	public final BALayout vg;
 	public final BA processBA;
-	public final String className;
+	public final String packageName;
 	public final SharedProcessBA sharedProcessBA;
 	HashMap<String, Method> htSubs = new HashMap<String, Method>();
 	private boolean activityPaused = true;
@@ -32,12 +32,12 @@ public class BA {
 		public WeakReference<BA> activityBA;
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsedPackage, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		this.processBA = processBA;
-		this.className = className;
+		this.packageName = packageName;
 		applicationContext = context.getApplicationContext();
 		if (processBA != null) {
 			htSubs = processBA.htSubs;
@@ -118,8 +118,12 @@ public class BA {
 
 	/** True when the debugger's shell (a class of the runtime's shell package) runs the app. */
 	public static boolean isShellModeRuntimeCheck(BA ba) {
+		return classExists("anywheresoftware.b4a.shell.Shell");
+	}
+
+	public static boolean classExists(String name) {
 		try {
-			Class.forName("anywheresoftware.b4a.shell.Shell");
+			Class.forName(name);
 			return true;
 		} catch (ClassNotFoundException e) {
 			return false;

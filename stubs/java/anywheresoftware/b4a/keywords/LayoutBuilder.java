@@ -61,8 +61,7 @@ public class LayoutBuilder {
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
 		for (int i = first; i < parent.getChildCount(); i++)
 			bind(parent.getChildAt(i), ba, views);
-		String pkg = ba.className.substring(0, ba.className.lastIndexOf('.'));
-		Class.forName(pkg + ".designerscripts.LS_" + name).getMethod("LS_general", LinkedHashMap.class, int.class,
+		Class.forName(ba.packageName + ".designerscripts.LS_" + name).getMethod("LS_general", LinkedHashMap.class, int.class,
 				int.class, float.class).invoke(null, views, width, height, Common.Density);
 		// What the layout file sizes as match_parent takes its parent's size, parents first.
 		for (ViewWrapperAndAnchor v : views.values()) {

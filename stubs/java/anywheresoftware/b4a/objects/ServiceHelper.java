@@ -10,12 +10,8 @@ public class ServiceHelper {
 		 * (this one has none); a starter service would hand the runnable on once it has started.
 		 */
 		public static boolean startFromActivity(BA ba, Runnable whenStarted, boolean dontWait) {
-			String pkg = ba.className.substring(0, ba.className.lastIndexOf('.'));
-			try {
-				Class.forName(pkg + ".starter");
-			} catch (ClassNotFoundException e) {
+			if (!BA.classExists(ba.packageName + ".starter"))
 				return true;
-			}
 			BA.handler.post(whenStarted);
 			return false;
 		}
