@@ -14,6 +14,7 @@ import java.util.ArrayList;
 public class Msgbox {
 	public static boolean isDismissing;
 	private static final ArrayList<AlertDialog> open = new ArrayList<AlertDialog>();
+	private static Method next;
 
 	/** Shows the dialog and waits for a button; returns its DialogInterface.BUTTON_* value (neutral = cancel). */
 	public static int show(AlertDialog.Builder builder, CharSequence positive, CharSequence cancel, CharSequence negative,
@@ -59,8 +60,10 @@ public class Msgbox {
 	/** Runs the next message of the main looper, waiting for it as the looper itself does. */
 	public static void runNextMessage() {
 		try {
-			Method next = MessageQueue.class.getDeclaredMethod("next");
-			next.setAccessible(true);
+			if (next == null) {
+				next = MessageQueue.class.getDeclaredMethod("next");
+				next.setAccessible(true);
+			}
 			Message m = (Message) next.invoke(Looper.myQueue());
 			m.getTarget().dispatchMessage(m);
 		} catch (Exception e) {
