@@ -91,6 +91,12 @@ public abstract class AppRun {
 		return row;
 	}
 
+	/** The labels show the phrase and author of that id, and it is the current one. */
+	void showsPhrase(int id) {
+		org.junit.Assert.assertEquals(id, main._id);
+		org.junit.Assert.assertArrayEquals(phrase(id), new String[] { app._lb.getText(), app._lbtop.getText() });
+	}
+
 	void menu(String title) {
 		android.view.Menu menu = app._toolbar.getObject().getMenu();
 		for (int i = 0; i < menu.size(); i++) {

@@ -44,8 +44,7 @@ public class FavouritesTest extends AppRun {
 		tapNavigationIcon();
 		favourite(0).performClick();
 		assertFalse(app._sm.getVisible());
-		assertEquals(first, main._id);
-		assertArrayEquals(phrase(first), new String[] { app._lb.getText(), app._lbtop.getText() });
+		showsPhrase(first);
 	}
 
 	@Test

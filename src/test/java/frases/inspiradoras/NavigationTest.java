@@ -13,11 +13,6 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
 public class NavigationTest extends AppRun {
-	private void showsPhrase(int id) {
-		assertEquals(id, main._id);
-		assertArrayEquals(phrase(id), new String[] { app._lb.getText(), app._lbtop.getText() });
-	}
-
 	@Test
 	public void nextWrapsFromTheHighestIdToOneAndPreviousBack() {
 		start();

@@ -12,7 +12,7 @@ public class StartTest extends AppRun {
 		start();
 		assertTrue(new File(app.getFilesDir(), "frases.db").exists());
 		assertTrue(new File(app.getFilesDir(), "fav.db").exists());
-		assertArrayEquals(phrase(main._id), new String[] { app._lb.getText(), app._lbtop.getText() });
+		showsPhrase(main._id);
 		assertEquals("Frases Inspiradoras", app._toolbar.getObject().getTitle());
 		assertEquals("Versão 1.0", app._toolbar.getObject().getSubtitle());
 		assertEquals(6, app._toolbar.getObject().getMenu().size());

@@ -95,6 +95,6 @@ public class StateTest extends AppRun {
 		for (int i = 0; i < 21; i++)
 			app._btnprox.getObject().performClick();
 		assertTrue(main._conta > 20);
-		assertArrayEquals(phrase(main._id), new String[] { app._lb.getText(), app._lbtop.getText() });
+		showsPhrase(main._id);
 	}
 }
