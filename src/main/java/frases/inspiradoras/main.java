@@ -550,6 +550,7 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 };
  };
+_cursor2.Close();
 return "";
 }
 public static String  _carregarjogo() throws Exception{
