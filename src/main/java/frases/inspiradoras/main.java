@@ -593,8 +593,8 @@ return "";
 public static String  _criamenulateral() throws Exception{
 anywheresoftware.b4a.objects.ConcreteViewWrapper _xcv = null;
 mostCurrent._sm.Initialize(mostCurrent.activityBA,"sm");
-int _menysize = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
-mostCurrent._sm.setBehindOffset(_menysize);
+int _menusize = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
+mostCurrent._sm.setBehindOffset(_menusize);
 mostCurrent._sm.setMode(mostCurrent._sm.LEFT);
 anywheresoftware.b4j.object.JavaObject _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject((Object)(mostCurrent._sm.getObject()));
