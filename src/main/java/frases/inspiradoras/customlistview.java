@@ -18,38 +18,36 @@ ba = _ba;
 _eventname = _veventname.toLowerCase(BA.cul);
 _values = new java.util.ArrayList<Object>();
 _defaulttextcolor = anywheresoftware.b4a.keywords.Common.Colors.White;
-_defaulttextsize = (int) (16);
+_defaulttextsize = 16;
 _defaulttextbackgroundcolor = anywheresoftware.b4a.keywords.Common.Colors.Black;
 return "";
 }
 public String  _designercreateview(Object _vbase) throws Exception{
-android.widget.ScrollView _sv = null;
 _base = (android.view.ViewGroup) _vbase;
-_sv = new android.widget.ScrollView(ba.context);
+android.widget.ScrollView _sv = new android.widget.ScrollView(ba.context);
 _items = new android.widget.LinearLayout(ba.context);
 _items.setOrientation(android.widget.LinearLayout.VERTICAL);
 _sv.addView(_items);
-_base.addView(_sv,new anywheresoftware.b4a.BALayout.LayoutParams((int) (0),(int) (0),(int) (-1),(int) (-1)));
+_base.addView(_sv,new anywheresoftware.b4a.BALayout.LayoutParams(0,0,android.view.ViewGroup.LayoutParams.MATCH_PARENT,android.view.ViewGroup.LayoutParams.MATCH_PARENT));
 return "";
 }
 public anywheresoftware.b4a.objects.ConcreteViewWrapper  _asview() throws Exception{
-return (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_base));
+return (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),_base);
 }
-public String  _addtextitem(Object _text,final Object _value) throws Exception{
-android.widget.TextView _lbl = null;
+public String  _addtextitem(String _text,final Object _value) throws Exception{
 final int _position = _values.size();
-_lbl = new android.widget.TextView(ba.context);
-_lbl.setText(BA.ObjectToString(_text));
+android.widget.TextView _lbl = new android.widget.TextView(ba.context);
+_lbl.setText(_text);
 _lbl.setTextColor(_defaulttextcolor);
-_lbl.setTextSize((float) (_defaulttextsize));
+_lbl.setTextSize(_defaulttextsize);
 _lbl.setBackgroundColor(_defaulttextbackgroundcolor);
-_lbl.setPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_lbl.setPadding(anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 _lbl.setOnClickListener(new android.view.View.OnClickListener() {
 public void onClick(android.view.View v) {
 ba.raiseEvent(customlistview.this,_eventname+"_itemclick",_position,_value);
 }
 });
-_items.addView(_lbl,new android.widget.LinearLayout.LayoutParams((int) (-1),(int) (-2)));
+_items.addView(_lbl,new android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
 _values.add(_value);
 return "";
 }
@@ -59,7 +57,6 @@ _values.clear();
 return "";
 }
 public int  _getsize() throws Exception{
-if (true) return _values.size();
-return 0;
+return _values.size();
 }
 }

@@ -15,7 +15,6 @@ return "";
 }
 public static double  _getscaleds(BA _ba) throws Exception{
 android.util.DisplayMetrics _dm = _ba.context.getResources().getDisplayMetrics();
-if (true) return 1+_rate*((_dm.widthPixels+_dm.heightPixels)/(double)_dm.density/(320+480)-1);
-return 0;
+return 1+_rate*((_dm.widthPixels+_dm.heightPixels)/(double)_dm.density/(320+480)-1);
 }
 }

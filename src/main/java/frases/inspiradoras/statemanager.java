@@ -23,8 +23,7 @@ return "";
 }
 public static String  _getsetting2(BA _ba,String _key,String _defaultvalue) throws Exception{
 _loadsettings(_ba);
-if (true) return _settings.getProperty(_key,_defaultvalue);
-return "";
+return _settings.getProperty(_key,_defaultvalue);
 }
 public static String  _setsetting(BA _ba,String _key,String _value) throws Exception{
 _loadsettings(_ba);
