@@ -25,10 +25,11 @@ public class Common {
 	private static ProgressDialog progress;
 
 	public static class Colors {
-		public static final int Black = 0xFF000000, White = 0xFFFFFFFF, Transparent = 0;
+		public static final int Black = android.graphics.Color.BLACK, White = android.graphics.Color.WHITE,
+				Transparent = android.graphics.Color.TRANSPARENT;
 
 		public static int RGB(int r, int g, int b) {
-			return 0xFF000000 | (r << 16) | (g << 8) | b;
+			return android.graphics.Color.rgb(r, g, b);
 		}
 	}
 
