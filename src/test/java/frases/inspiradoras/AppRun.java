@@ -72,7 +72,8 @@ public abstract class AppRun {
 	/** The first row that the query finds in the app's frases.db, or null. */
 	String[] row(String sql, String... args) {
 		try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
-				new java.io.File(app.getFilesDir(), "frases.db").toString(), null, 0);
+				new java.io.File(app.getFilesDir(), "frases.db").toString(), null,
+				android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
 				android.database.Cursor c = db.rawQuery(sql, args)) {
 			if (!c.moveToFirst())
 				return null;
